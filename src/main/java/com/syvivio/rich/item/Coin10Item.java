@@ -1,0 +1,13 @@
+package com.syvivio.rich.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Carries no value itself; the procedures' tables count it as 10.
+ */
+public class Coin10Item extends Item {
+	public Coin10Item() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
