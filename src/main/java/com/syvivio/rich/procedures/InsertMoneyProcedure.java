@@ -194,8 +194,8 @@ public class InsertMoneyProcedure {
 	private static void playBellSound(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof Level level) {
 			BlockPos pos = BlockPos.m_274561_(x, y, z);
-			net.minecraft.resources.ResourceLocation soundId = net.minecraft.resources.ResourceLocation
-					.parse("block.note_block.bell");
+			net.minecraft.resources.ResourceLocation soundId = new net.minecraft.resources.ResourceLocation(
+					"block.note_block.bell");
 			if (!level.m_5776_()) {
 				level.m_5594_(null, pos,
 						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(soundId),

@@ -54,11 +54,12 @@ public class ATMGuiScreen extends AbstractContainerScreen<ATMGuiMenu> implements
 	@Override
 	public void updateMenuState(int elementType, String name, Object elementState) {
 		menuStateUpdateActive = true;
-
+		if (elementType == 0 && name.equals("value"))
+			value.m_94144_((String) elementState);
 		menuStateUpdateActive = false;
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("rich:textures/screens/atm_gui.png");
+	private static final ResourceLocation texture = new ResourceLocation("rich:textures/screens/atm_gui.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

@@ -1,0 +1,4 @@
+package net.minecraft.client.gui;
+
+// Minecraft stand-in.
+public class Font {}

@@ -1,0 +1,8 @@
+package net.minecraft.client.gui;
+
+import net.minecraft.resources.ResourceLocation;
+
+// Minecraft stand-in: draws nothing.
+public class GuiGraphics {
+	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {}
+}

@@ -1,0 +1,4 @@
+package net.minecraft.world.level;
+
+// Minecraft stand-in.
+public interface LevelAccessor {}

@@ -1,0 +1,8 @@
+package net.minecraft.world.level.block.state;
+
+// Minecraft stand-in.
+public class BlockBehaviour {
+	public static class Properties {
+		public static Properties m_284310_() { return new Properties(); }
+	}
+}

@@ -1,0 +1,4 @@
+package net.minecraft.world.phys;
+
+// Minecraft stand-in.
+public class BlockHitResult {}

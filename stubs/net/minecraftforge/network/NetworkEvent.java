@@ -1,0 +1,12 @@
+package net.minecraftforge.network;
+
+import net.minecraft.server.level.ServerPlayer;
+
+// Forge stand-in, on one thread.
+public class NetworkEvent {
+	public record Context(ServerPlayer getSender) {
+		public void enqueueWork(Runnable work) { work.run(); }
+
+		public void setPacketHandled(boolean handled) {}
+	}
+}

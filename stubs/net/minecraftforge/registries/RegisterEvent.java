@@ -1,0 +1,4 @@
+package net.minecraftforge.registries;
+
+// Forge stand-in.
+public record RegisterEvent(Object registry) {}
