@@ -2,7 +2,9 @@ package net.minecraft.resources;
 
 // Minecraft stand-in.
 public record ResourceLocation(String namespace, String path) {
-	public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
+	public ResourceLocation(String id) {
+		this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+	}
 
 	public String m_135815_() { return path; }
 

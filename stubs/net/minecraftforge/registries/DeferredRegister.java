@@ -19,7 +19,9 @@ public class DeferredRegister<T> {
 	}
 
 	// For a Forge registry, or the key of one of the game's.
-	public static <T> DeferredRegister<T> create(Object registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
+	public static <T> DeferredRegister<T> create(Object registry, String namespace) {
+		return new DeferredRegister<>(registry, namespace);
+	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(namespace, name), supplier);

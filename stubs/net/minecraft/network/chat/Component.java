@@ -15,7 +15,9 @@ public class Component {
 		this.translatable = translatable;
 	}
 
-	public static void loadLanguage(InputStreamReader json) { JsonParser.parseReader(json).getAsJsonObject().entrySet().forEach(line -> language.put(line.getKey(), line.getValue().getAsString())); }
+	public static void loadLanguage(InputStreamReader json) {
+		JsonParser.parseReader(json).getAsJsonObject().entrySet().forEach(line -> language.put(line.getKey(), line.getValue().getAsString()));
+	}
 
 	public static Component m_237115_(String key) { return new Component(key, true); }
 

@@ -11,7 +11,9 @@ public class MenuScreens {
 	public static final HashMap<MenuType<?>, ScreenConstructor<AbstractContainerMenu, ?>> SCREENS = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
-	public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) { SCREENS.put(type, (ScreenConstructor<AbstractContainerMenu, ?>) constructor); }
+	public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
+		SCREENS.put(type, (ScreenConstructor<AbstractContainerMenu, ?>) constructor);
+	}
 
 	public interface ScreenConstructor<M extends AbstractContainerMenu, U extends Screen> { U create(M menu, Inventory inventory, Component title); }
 }
