@@ -111,8 +111,8 @@ public class RichHost {
 		Minecraft.m_91087_().f_91080_.m_88315_(new GuiGraphics(), 0, 0, 0);
 		run(player, args);
 		Map<String, Integer> held = inventory(player);
+		System.out.println("Server player's inventory: " + held);
 		held.remove("card");
-		System.out.println("Server player's inventory: " + inventory(player));
 		System.out.println("Money in total: " + held.entrySet().stream().mapToInt(entry -> Integer.parseInt(entry.getKey().replaceAll("\\D", "")) * entry.getValue()).sum());
 		System.out.println("Card balance: " + card.m_41784_().m_128459_("balance") + ", tooltip: " + tooltip(card).strip());
 		System.out.println("Sounds on the server: " + player.m_9236_().sounds);
