@@ -8,19 +8,10 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 // Forge stand-in.
-public class DeferredRegister<T> {
-	private final Object registry;
-	private final String namespace;
-	private final List<RegistryObject<? extends T>> entries = new ArrayList<>();
-
-	private DeferredRegister(Object registry, String namespace) {
-		this.registry = registry;
-		this.namespace = namespace;
-	}
-
+public record DeferredRegister<T>(Object registry, String namespace, List<RegistryObject<? extends T>> entries) {
 	// For a Forge registry, or the key of one of the game's.
 	public static <T> DeferredRegister<T> create(Object registry, String namespace) {
-		return new DeferredRegister<>(registry, namespace);
+		return new DeferredRegister<>(registry, namespace, new ArrayList<>());
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {

@@ -5,15 +5,8 @@ import java.io.InputStreamReader;
 import java.util.HashMap;
 
 // Minecraft stand-in: a translatable key is looked up in the language the host loaded.
-public class Component {
+public record Component(String text, boolean translatable) {
 	private static final HashMap<String, String> language = new HashMap<>();
-	private final String text;
-	private final boolean translatable;
-
-	private Component(String text, boolean translatable) {
-		this.text = text;
-		this.translatable = translatable;
-	}
 
 	public static void loadLanguage(InputStreamReader json) {
 		JsonParser.parseReader(json).getAsJsonObject().entrySet().forEach(line -> language.put(line.getKey(), line.getValue().getAsString()));

@@ -94,6 +94,9 @@ class RichModTest {
 		RichHost.run(player, "type", "", "press", "0");
 		assertEquals(Map.of(), RichHost.inventory(player));
 		assertEquals(250, balance());
+		RichHost.run(player, "give coin_5 1 give coin_2 3 type 6 press 0".split(" "));
+		assertEquals(Map.of("coin_5", 1), RichHost.inventory(player));
+		assertEquals(256, balance());
 	}
 
 	@Test

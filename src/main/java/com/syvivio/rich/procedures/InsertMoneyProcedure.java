@@ -70,27 +70,34 @@ public class InsertMoneyProcedure {
 		// Если не указана — берём максимум
 		long amountToDeposit = exactAmountRequested ? requestedAmount : Long.MAX_VALUE;
 
-		for (Object[] entry : moneyOrder) {
-			if (deposited >= amountToDeposit)
-				break;
+		// A pass that misses an exact amount is tried again with one piece fewer of some values.
+		for (int pass = 0; pass == 0 || exactAmountRequested && deposited < requestedAmount && pass < 256; pass++) {
+			deposited = 0;
+			toRemove.clear();
+			int bits = pass;
+			for (Object[] entry : moneyOrder) {
+				if (deposited >= amountToDeposit)
+					break;
 
-			int nominal = (Integer) entry[0];
-			Item item = (Item) entry[1];
+				int nominal = (Integer) entry[0];
+				Item item = (Item) entry[1];
 
-			int available = getItemCount(player, item);
-			if (available == 0)
-				continue;
+				int available = getItemCount(player, item);
+				if (available == 0)
+					continue;
 
-			long stillNeed = amountToDeposit - deposited;
-			// Only whole pieces that fit in what is still needed are taken, so deposited never
-			// exceeds amountToDeposit. For example, asking 150 while holding only a 500 note takes
-			// nothing.
-			long canTakeFull = stillNeed / nominal;
-			long take = Math.min(canTakeFull, available);
+				long stillNeed = amountToDeposit - deposited;
+				// Only whole pieces that fit in what is still needed are taken, so deposited never
+				// exceeds amountToDeposit. For example, asking 150 while holding only a 500 note takes
+				// nothing.
+				long canTakeFull = stillNeed / nominal;
+				long take = Math.min(canTakeFull, available) - (bits & 1);
+				bits >>= 1;
 
-			if (take > 0) {
-				toRemove.put(item, (int) take);
-				deposited += take * nominal;
+				if (take > 0) {
+					toRemove.put(item, (int) take);
+					deposited += take * nominal;
+				}
 			}
 		}
 
