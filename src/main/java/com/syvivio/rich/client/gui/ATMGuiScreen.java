@@ -127,23 +127,17 @@ public class ATMGuiScreen extends AbstractContainerScreen<ATMGuiMenu> implements
 		// is running.
 		value.m_94151_(content -> {
 			if (!menuStateUpdateActive)
-				((ATMGuiMenu) f_97732_).sendMenuStateUpdate(entity, 0, "value", content, false);
+				f_97732_.sendMenuStateUpdate(entity, 0, "value", content, false);
 		});
 		this.m_7787_(value);
 		button_empty = Button.m_253074_(Component.m_237115_("gui.rich.atm_gui.button_empty"), e -> {
 			// Each button runs its action on both sides. The packet goes to the server, and the
 			// same handler is called here with the same id and position. Button ids are 0 and 1.
-			int x = ATMGuiScreen.this.x;
-			int y = ATMGuiScreen.this.y;
-
 			RichMod.PACKET_HANDLER.sendToServer(new ATMGuiButtonMessage(0, x, y, z));
 			ATMGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 24, this.f_97736_ + 52, 18, 20).m_253136_();
 		this.m_142416_(button_empty);
 		button_empty1 = Button.m_253074_(Component.m_237115_("gui.rich.atm_gui.button_empty1"), e -> {
-			int x = ATMGuiScreen.this.x;
-			int y = ATMGuiScreen.this.y;
-
 			RichMod.PACKET_HANDLER.sendToServer(new ATMGuiButtonMessage(1, x, y, z));
 			ATMGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 60, this.f_97736_ + 52, 18, 20).m_253136_();
