@@ -7,6 +7,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -14,6 +16,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class InsertMoneyProcedure {
 	/**
@@ -201,16 +204,11 @@ public class InsertMoneyProcedure {
 	private static void playBellSound(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof Level level) {
 			BlockPos pos = BlockPos.m_274561_(x, y, z);
-			net.minecraft.resources.ResourceLocation soundId = new net.minecraft.resources.ResourceLocation(
-					"block.note_block.bell");
+			ResourceLocation soundId = new ResourceLocation("block.note_block.bell");
 			if (!level.m_5776_()) {
-				level.m_5594_(null, pos,
-						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(soundId),
-						net.minecraft.sounds.SoundSource.NEUTRAL, 1, 1);
+				level.m_5594_(null, pos, ForgeRegistries.SOUND_EVENTS.getValue(soundId), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				level.m_7785_(x, y, z,
-						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(soundId),
-						net.minecraft.sounds.SoundSource.NEUTRAL, 1, 1, false);
+				level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(soundId), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 	}
