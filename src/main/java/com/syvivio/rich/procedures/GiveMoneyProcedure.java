@@ -102,9 +102,7 @@ public class GiveMoneyProcedure {
 		}
 
 		// звук колокольчика
-		{
-			playBellSound(world, x, y, z);
-		}
+		playBellSound(world, x, y, z);
 	}
 
 	private static void playBellSound(LevelAccessor world, double x, double y, double z) {
