@@ -66,18 +66,18 @@ public class GiveMoneyProcedure {
 		for (int i = 0; i < denominations.length && amountLeft > 0; i++) {
 			int value = denominations[i];
 			ItemStack template = itemTemplates[i];
-			long fullStacksNeeded = amountLeft / value;
+			long piecesNeeded = amountLeft / value;
 
 			// Разбиваем полные набора на стаки с учётом лимита maxStackSize
 			int maxPerStack = template.m_41741_();
-			while (fullStacksNeeded > 0) {
+			while (piecesNeeded > 0) {
 				// The per-stack limit bounds the int cast, and large counts go out as several
 				// stacks.
-				int countThisStack = (int) Math.min(fullStacksNeeded, maxPerStack);
+				int countThisStack = (int) Math.min(piecesNeeded, maxPerStack);
 				ItemStack toGive = template.m_41777_();
 				toGive.m_41764_(countThisStack);
 				ItemHandlerHelper.giveItemToPlayer(player, toGive);
-				fullStacksNeeded -= countThisStack;
+				piecesNeeded -= countThisStack;
 			}
 
 			// Если это самый мелкий номинал (последняя итерация),
