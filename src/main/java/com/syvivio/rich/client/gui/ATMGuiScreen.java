@@ -83,7 +83,7 @@ public class ATMGuiScreen extends AbstractContainerScreen<ATMGuiMenu> implements
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scan, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -92,8 +92,8 @@ public class ATMGuiScreen extends AbstractContainerScreen<ATMGuiMenu> implements
 		// If value.m_93696_() holds, the key goes to the edit box alone and its result is
 		// returned. The superclass never sees it.
 		if (value.m_93696_())
-			return value.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return value.m_7933_(key, scan, modifiers);
+		return super.m_7933_(key, scan, modifiers);
 	}
 
 	@Override
