@@ -31,9 +31,9 @@ public class ATMGuiScreen extends AbstractContainerScreen<ATMGuiMenu> implements
 
 	EditBox value;
 
-	Button button_empty;
+	Button button_deposit;
 
-	Button button_empty1;
+	Button button_withdraw;
 
 	public ATMGuiScreen(ATMGuiMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -130,17 +130,17 @@ public class ATMGuiScreen extends AbstractContainerScreen<ATMGuiMenu> implements
 				f_97732_.sendMenuStateUpdate(entity, 0, "value", content, false);
 		});
 		this.m_7787_(value);
-		button_empty = Button.m_253074_(Component.m_237115_("gui.rich.atm_gui.button_empty"), e -> {
+		button_deposit = Button.m_253074_(Component.m_237115_("gui.rich.atm_gui.button_empty"), e -> {
 			// Each button runs its action on both sides. The packet goes to the server, and the
 			// same handler is called here with the same id and position. Button ids are 0 and 1.
 			RichMod.PACKET_HANDLER.sendToServer(new ATMGuiButtonMessage(0, x, y, z));
 			ATMGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 24, this.f_97736_ + 52, 18, 20).m_253136_();
-		this.m_142416_(button_empty);
-		button_empty1 = Button.m_253074_(Component.m_237115_("gui.rich.atm_gui.button_empty1"), e -> {
+		this.m_142416_(button_deposit);
+		button_withdraw = Button.m_253074_(Component.m_237115_("gui.rich.atm_gui.button_empty1"), e -> {
 			RichMod.PACKET_HANDLER.sendToServer(new ATMGuiButtonMessage(1, x, y, z));
 			ATMGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 60, this.f_97736_ + 52, 18, 20).m_253136_();
-		this.m_142416_(button_empty1);
+		this.m_142416_(button_withdraw);
 	}
 }
