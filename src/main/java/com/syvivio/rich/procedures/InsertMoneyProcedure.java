@@ -43,9 +43,9 @@ public class InsertMoneyProcedure {
 		// input of 7.8 requests 7.
 		long requestedAmount = 0;
 		try {
-			double temp = Double.parseDouble(inputStr.trim());
-			if (temp > 0)
-				requestedAmount = (long) Math.floor(temp);
+			double parsed = Double.parseDouble(inputStr.trim());
+			if (parsed > 0)
+				requestedAmount = (long) Math.floor(parsed);
 		} catch (NumberFormatException e) {
 			requestedAmount = 0; // невалидное или пустое значение
 		}
