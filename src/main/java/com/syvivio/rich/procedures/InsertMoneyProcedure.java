@@ -82,7 +82,7 @@ public class InsertMoneyProcedure {
 				if (deposited >= amountToDeposit)
 					break;
 
-				int nominal = (Integer) entry[0];
+				int value = (Integer) entry[0];
 				Item item = (Item) entry[1];
 
 				int available = getItemCount(player, item);
@@ -93,13 +93,13 @@ public class InsertMoneyProcedure {
 				// Only whole pieces that fit in what is still needed are taken, so deposited never
 				// exceeds amountToDeposit. For example, asking 150 while holding only a 500 note takes
 				// nothing.
-				long canTakeFull = stillNeed / nominal;
+				long canTakeFull = stillNeed / value;
 				long take = Math.min(canTakeFull, available) - (bits & 1);
 				bits >>= 1;
 
 				if (take > 0) {
 					toRemove.put(item, (int) take);
-					deposited += take * nominal;
+					deposited += take * value;
 				}
 			}
 		}
